@@ -1,0 +1,10 @@
+/*
+ * Substituto (stand-in) do navegador X3D: nenhum registro de pacotes serve um navegador X3D,
+ * então esta pasta stubs/ traz só os tipos e membros da SAI que janelas.JanelaX3D chama.
+ */
+package org.web3d.x3d.sai;
+
+public interface SFBool extends X3DField {
+
+    void setValue(boolean valor);
+}
