@@ -55,7 +55,7 @@ public class MediatorImpl implements Mediator
 
             int porta = 1099;
 
-            Registry registry = LocateRegistry.createRegistry(porta);    //cria um registro rmi porta 1099
+            Registry registry = reg = LocateRegistry.createRegistry(porta);    //cria um registro rmi porta 1099
 
             //-----NOME PARA SER RECONHECIDO NO REGISTRO------------------------------
             String path = "rmi://" + InetAddress.getLocalHost().getHostAddress() + "/" + "TheMediator";

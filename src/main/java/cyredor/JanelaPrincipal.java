@@ -376,7 +376,7 @@ public class JanelaPrincipal extends JFrame implements ActionListener, KeyListen
                 try {
                     ip = InetAddress.getLocalHost().getHostAddress();
                 } catch (UnknownHostException ex) {
-                    JOptionPane.showMessageDialog(null, "Não foi possível criar um novo jogo\\nporque o endereço IP do computador não pode ser detectado.",
+                    JOptionPane.showMessageDialog(null, "Não foi possível criar um novo jogo\nporque o endereço IP do computador não pode ser detectado.",
                             "Erro ao Iniciar Novo Jogo", JOptionPane.ERROR_MESSAGE);
                 }
 
@@ -387,11 +387,11 @@ public class JanelaPrincipal extends JFrame implements ActionListener, KeyListen
                         serverOn = true;
                     } catch (RemoteException ex) {
                         System.out.println(ex.getMessage());
-                        JOptionPane.showMessageDialog(null, "Houve um erro ao tentar iniciar o sistema servidor para hospedar o novo jogo.\\nTente reiniciar o jogo.",
+                        JOptionPane.showMessageDialog(null, "Houve um erro ao tentar iniciar o sistema servidor para hospedar o novo jogo.\nTente reiniciar o jogo.",
                             "Erro no Servidor", JOptionPane.ERROR_MESSAGE);
                     } catch (UnknownHostException uhe) {
                         System.out.println(uhe.getMessage());
-                        JOptionPane.showMessageDialog(null, "Houve um erro ao tentar iniciar o sistema servidor para hospedar o novo jogo.\\nTente reiniciar o jogo.",
+                        JOptionPane.showMessageDialog(null, "Houve um erro ao tentar iniciar o sistema servidor para hospedar o novo jogo.\nTente reiniciar o jogo.",
                             "Erro no Servidor", JOptionPane.ERROR_MESSAGE);
                     }
                 }

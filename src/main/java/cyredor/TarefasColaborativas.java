@@ -87,8 +87,8 @@ public class TarefasColaborativas extends AttendeeImpl implements ActionListener
 	        p.put("host", JanelaPrincipal.ip);
 	        p.put("mediatorName", "TheMediator");
 
-	        // Conecta este membro ao mediador
-	        connect(p);
+	        // Conecta este membro ao mediador; sem o mediador no registro o jogo não começa
+	        if (!connect(p)) throw new RemoteException("Mediador não encontrado em " + JanelaPrincipal.ip);
 	    
 	        JanelaPrincipal.jogadores.add(this.getAttendee());
 	        

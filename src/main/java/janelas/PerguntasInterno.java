@@ -21,7 +21,7 @@ public class PerguntasInterno extends javax.swing.JInternalFrame {
     private static final char[] LETRAS = {'a', 'b', 'c', 'd'};
 
     private javax.swing.JLabel jlNumero;
-    private javax.swing.JTextArea jtaPergunta;
+    private javax.swing.JLabel jlPergunta;
     private JRadioButton[] jrbAlternativas = new JRadioButton[4];
     private ButtonGroup grupo = new ButtonGroup();
     private javax.swing.JButton jbCancelar;
@@ -41,23 +41,25 @@ public class PerguntasInterno extends javax.swing.JInternalFrame {
 
     private void initComponents() {
         jlNumero = new javax.swing.JLabel(" ");
-        jtaPergunta = new javax.swing.JTextArea();
+        jlPergunta = new javax.swing.JLabel();
         jbCancelar = new javax.swing.JButton(Definicoes.getLabelName(10));
         jbResponder = new javax.swing.JButton(Definicoes.getLabelName(9));
 
         setBorder(BorderFactory.createEtchedBorder());
         jlNumero.setFont(new java.awt.Font("Tahoma", 1, 14));
-        jtaPergunta.setEditable(false);
-        jtaPergunta.setLineWrap(true);
-        jtaPergunta.setWrapStyleWord(true);
-        jtaPergunta.setOpaque(false);
-        jtaPergunta.setFont(new java.awt.Font("Tahoma", 1, 12));
+        jlPergunta.setFont(new java.awt.Font("Tahoma", 1, 12));
 
-        javax.swing.JPanel jpAlternativas = new javax.swing.JPanel(new java.awt.GridLayout(0, 1));
+        javax.swing.JPanel jpPergunta = new javax.swing.JPanel();
+        jpPergunta.setLayout(new javax.swing.BoxLayout(jpPergunta, javax.swing.BoxLayout.Y_AXIS));
+        jpPergunta.setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
+        jpPergunta.add(jlNumero);
+        jpPergunta.add(javax.swing.Box.createVerticalStrut(10));
+        jpPergunta.add(jlPergunta);
+        jpPergunta.add(javax.swing.Box.createVerticalStrut(10));
         for (int i = 0; i < 4; i++) {
             jrbAlternativas[i] = new JRadioButton();
             grupo.add(jrbAlternativas[i]);
-            jpAlternativas.add(jrbAlternativas[i]);
+            jpPergunta.add(jrbAlternativas[i]);
         }
 
         jbCancelar.addActionListener(new java.awt.event.ActionListener() {
@@ -75,14 +77,13 @@ public class PerguntasInterno extends javax.swing.JInternalFrame {
         jpBotoes.add(jbCancelar);
         jpBotoes.add(jbResponder);
 
-        javax.swing.JPanel jpPergunta = new javax.swing.JPanel(new java.awt.BorderLayout(0, 10));
-        jpPergunta.setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
-        jpPergunta.add(jlNumero, java.awt.BorderLayout.NORTH);
-        jpPergunta.add(jtaPergunta, java.awt.BorderLayout.CENTER);
-        jpPergunta.add(jpAlternativas, java.awt.BorderLayout.SOUTH);
-
-        getContentPane().add(new javax.swing.JScrollPane(jpPergunta), java.awt.BorderLayout.CENTER);
+        getContentPane().add(jpPergunta, java.awt.BorderLayout.NORTH);
         getContentPane().add(jpBotoes, java.awt.BorderLayout.SOUTH);
+    }
+
+    /* texto quebrado na largura da coluna */
+    private static String quebrado(String texto) {
+        return "<html><body style='width:180px'>" + texto + "</body></html>";
     }
 
     /**
@@ -92,10 +93,10 @@ public class PerguntasInterno extends javax.swing.JInternalFrame {
         pergunta = p;
         idPergunta = id;
         jlNumero.setText("Pergunta " + seq);
-        jtaPergunta.setText(p.getPergunta());
+        jlPergunta.setText(quebrado(p.getPergunta()));
         String[] alternativas = {p.getAlternativaA(), p.getAlternativaB(), p.getAlternativaC(), p.getAlternativaD()};
         for (int i = 0; i < 4; i++) {
-            jrbAlternativas[i].setText(LETRAS[i] + ") " + alternativas[i]);
+            jrbAlternativas[i].setText(quebrado(LETRAS[i] + ") " + alternativas[i]));
             jrbAlternativas[i].setEnabled(true);
         }
         grupo.clearSelection();
@@ -122,7 +123,7 @@ public class PerguntasInterno extends javax.swing.JInternalFrame {
     public void limparPergunta() {
         pergunta = null;
         jlNumero.setText(" ");
-        jtaPergunta.setText("");
+        jlPergunta.setText(" ");
         grupo.clearSelection();
         for (int i = 0; i < 4; i++) {
             jrbAlternativas[i].setText(" ");
