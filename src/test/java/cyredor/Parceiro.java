@@ -7,7 +7,6 @@ import collaborative.Mensagens;
 import java.io.IOException;
 import java.rmi.RemoteException;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -57,13 +56,18 @@ public class Parceiro extends AttendeeImpl {
         return null;
     }
 
-    public void esquecer(Mensagens tag) {
-        Iterator<Object[]> it = recebidas.iterator();
-        while (it.hasNext()) {
-            Object[] m = it.next();
+    /** Se chegou, meio segundo depois, alguma mensagem com esta tag. */
+    public boolean recebeu(Mensagens tag) {
+        Tela.dormir(500);
+        for (Object[] m : recebidas) {
             if (m[0] == tag) {
-                recebidas.remove(m);
+                return true;
             }
         }
+        return false;
+    }
+
+    public void esquecer(Mensagens tag) {
+        recebidas.removeIf(m -> m[0] == tag);
     }
 }
