@@ -48,7 +48,7 @@ public class MediatorImpl implements Mediator
             //---------------------------------------------------------------------
             //INICIA MEDIATOR COMO SERVIDOR PARA RECEBER JOGADORES
             System.out.println("@SERVER: Criando Servidor Mediator...");
-            MediatorImpl obj = this;    //o proprio mediador, que o jogo guarda: sem referencia o objeto exportado seria coletado
+            MediatorImpl obj = this;    //o próprio mediador, que o jogo guarda: sem referência o objeto exportado seria coletado
 
             System.out.println("@SERVER: Exportando Objeto Remoto");
             Mediator stub = (Mediator) UnicastRemoteObject.exportObject(obj, 0);
