@@ -265,7 +265,8 @@ public class JogoDoisJogadoresTest {
         int antes = JanelaPrincipal.pontos;
         bia.enviar(Mensagens.MSG_PEDIDO_REINICIAR, true);
         assertEquals(Mensagens.MSG_ESPERA_REINICIAR, bia.esperar(Mensagens.MSG_DECISAO));
-        Tela.naEdt(() -> Tela.botao(Tela.dialogo("Decisão: Reiniciar Fase"), JButton.class, "Sim").doClick());
+        javax.swing.JDialog decisao = Tela.dialogo("Decisão: Reiniciar Fase");
+        Tela.naEdt(() -> Tela.botao(decisao, JButton.class, "Sim").doClick());
         assertEquals(Mensagens.MSG_ACEITO, bia.esperar(Mensagens.MSG_REINICIAR));
 
         Tela.esperarAte("a tarefa de reinício", () -> JanelaPrincipal.collTasks.jCollTask.isVisible());

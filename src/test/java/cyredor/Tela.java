@@ -96,6 +96,9 @@ public class Tela {
             }
             return false;
         });
+        // o JOptionPane zera a resposta ao tratar o seu COMPONENT_SHOWN: um clique antes disso se perde
+        dormir(200);
+        naEdt(() -> { });
         return achado[0];
     }
 }
