@@ -154,8 +154,7 @@ public class JanelaPrincipal extends JFrame implements ActionListener, KeyListen
         // Finaliza o jogo caso as janelas principais  sejam fechadas...        
         frame.addWindowListener(new WindowAdapter() {
             // Both windowClosing and windowClosed call finalizaJogo. The encerrouJogo guard makes
-            // the second call a no-op. Both mark the end as forced, which the Sair menu item does
-            // not.
+            // the second call a no-op. Both mark the end as forced, as the Sair menu item does.
             @Override
             public void windowClosed(WindowEvent e) {
                 System.out.println(">>> FIM DE JOGO!! - ENCERRAMENTO FORCADO");
@@ -229,6 +228,7 @@ public class JanelaPrincipal extends JFrame implements ActionListener, KeyListen
         miSair.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent event) {
+                encerramentoForcado = true;
                 finalizaJogo();
             }
         });
