@@ -83,7 +83,7 @@ public class PerguntasInterno extends javax.swing.JInternalFrame {
 
     /* texto quebrado na largura da coluna */
     private static String quebrado(String texto) {
-        return "<html><body style='width:180px'>" + texto + "</body></html>";
+        return "<html><body style='width:150px'>" + texto + "</body></html>";
     }
 
     /**
