@@ -23,7 +23,7 @@ public class FimPeloSairTest {
         JanelaPrincipal.pontos = 20;
 
         JFrame principal = Tela.janela(Definicoes.NOMECOMPLETOJOGO);
-        Tela.apertar(Tela.botao(principal.getJMenuBar(), JMenuItem.class, "Sair"));
+        Tela.naEdt(() -> Tela.botao(principal.getJMenuBar(), JMenuItem.class, "Sair").doClick());
         assertEquals(true, bia.esperar(Mensagens.MSG_ENCERRAR));
         assertFalse(principal.isVisible());
 
