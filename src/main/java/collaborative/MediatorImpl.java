@@ -123,8 +123,10 @@ public class MediatorImpl implements Mediator
                 throw new RemoteException("@SERVER: ERRO: O limite de jogadores já foi atingido neste servidor!");
             } else
             {
-                //define o novo ID apartir do tamanho do mapeamento para que esse seja um identificador único para este jogador
-                newId = clientes.size();//insere o Attendee na hashmap dos clientes
+                //define o novo ID como o menor ainda livre no mapeamento para que esse seja um identificador único para este jogador
+                newId = 0;
+                while (clientes.containsKey(newId)) newId++;
+                //insere o Attendee na hashmap dos clientes
                 System.out.print("@SERVER: Registering member " + a.getIdentity().getName() + " as " + newId + "... ");
                 clientes.put(newId, a);
 
