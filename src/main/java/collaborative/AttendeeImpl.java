@@ -28,7 +28,7 @@ public class AttendeeImpl extends UnicastRemoteObject implements Attendee
         Properties p = new Properties();
         p.put("host", host);
         p.put("mediatorName", mname);
-        connect(p);
+        if (!connect(p)) throw new RemoteException("Mediador não encontrado em " + host);
     }
 
     /**
@@ -47,6 +47,11 @@ public class AttendeeImpl extends UnicastRemoteObject implements Attendee
     {
         System.out.println("JOGADOR SAINDO!!!");
         boolean flag = true;
+        if (mediator == null)
+        {
+            printMediatorError();
+            return false;
+        }
         try
         {
             //remover registro das deliberacoes do servidor

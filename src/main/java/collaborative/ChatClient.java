@@ -17,6 +17,7 @@ import java.rmi.RemoteException;
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 import javax.sound.sampled.Clip;
+import javax.sound.sampled.LineEvent;
 import javax.swing.JInternalFrame;
 import javax.swing.Timer;
 
@@ -144,6 +145,8 @@ public class ChatClient
         {
             audioIn = AudioSystem.getAudioInputStream(new BufferedInputStream(new FileInputStream(wav)));
             clip = AudioSystem.getClip();
+            // o clip se fecha quando para de tocar
+            clip.addLineListener(e -> { if (e.getType() == LineEvent.Type.STOP) e.getLine().close(); });
 
             clip.open(audioIn);
             clip.start();
@@ -153,6 +156,13 @@ public class ChatClient
         } catch (Exception ex)
         {
             System.out.println("ERRO: falha ao tocar som - exception!");
+        } finally
+        {
+            // o clip já leu todo o som ao abrir; o arquivo é fechado também quando o clip falha
+            try
+            {
+                audioIn.close();
+            } catch (Exception ex) { }
         }
     }
 
@@ -176,7 +186,7 @@ public class ChatClient
     /**
      * Faz com que a janela fique piscando para chamar a atenção em caso de uma nova mensagem
      */
-    private synchronized void blinkScreen()
+    private synchronized static void blinkScreen()
     {
         if (isBlinking)
             return;

@@ -96,7 +96,9 @@ public class Identity implements Serializable
     public int hashCode()
     {
         int hash = 7;
-        hash = 19 * hash + (this.props != null ? this.props.hashCode() : 0);
+        //só o id e o nome, os mesmos campos que equals compara
+        hash = 19 * hash + this.getId();
+        hash = 19 * hash + (this.getName() != null ? this.getName().hashCode() : 0);
         return hash;
     }
 }
