@@ -287,7 +287,7 @@ public class Dicionario {
         dicionario.put("contar", 6);
         dicionario.put("contato", 7);
         dicionario.put("continua", 8);
-        dicionario.put("contou.", 7);
+        dicionario.put("contou", 7);
         dicionario.put("cortante", 8);
         dicionario.put("cozinha", 7);
         dicionario.put("cravada", 7);
@@ -395,7 +395,7 @@ public class Dicionario {
         dicionario.put("então", 6);
         dicionario.put("equipe", 6);
         dicionario.put("era", 3);
-        dicionario.put("escrever:", 9);
+        dicionario.put("escrever", 9);
         dicionario.put("escuro", 6);
         dicionario.put("especiais", 9);
         dicionario.put("espera", 6);
@@ -498,7 +498,7 @@ public class Dicionario {
         dicionario.put("informou", 8);
         dicionario.put("inicialmente", 12);
         dicionario.put("inquérito", 10);
-        dicionario.put("internamente,", 13);
+        dicionario.put("internamente", 13);
         dicionario.put("intravenosa", 11);
         dicionario.put("inusitado", 9);
         dicionario.put("invadida", 8);
@@ -724,7 +724,7 @@ public class Dicionario {
         dicionario.put("por", 3);
         dicionario.put("porque", 6);
         dicionario.put("porte", 5);
-        dicionario.put("portugal,", 9);
+        dicionario.put("portugal", 9);
         dicionario.put("portuguesa", 10);
         dicionario.put("posso", 5);
         dicionario.put("post-it", 7);
