@@ -139,7 +139,7 @@ public class JanelaPrincipal extends JFrame implements ActionListener, KeyListen
     private JMenuItem miJanelaParametros, miIdioma, miSair;
     private JMenuItem miConecta, miAbout;
     private JRadioButtonMenuItem rbPortugues, rbIngles;
-    private JTextField txtFeedback; // informa o usuario sobre o status do jogo   
+    private JTextField txtFeedback = new JTextField(); // informa o usuario sobre o status do jogo   
     private JFrame frame = new JFrame("Sherlock Dengue 6.0 : You Are Not Alone");
     public static JDesktopPane desktop;
     private JFrame jLogin; // Janela de autenticacao do usuario
@@ -262,7 +262,7 @@ public class JanelaPrincipal extends JFrame implements ActionListener, KeyListen
         menuAjuda.setMnemonic(KeyEvent.VK_A);
         menuBar.add(menuAjuda);
         miAbout = new JMenuItem(Definicoes.subopcoesMenu(subopc++));
-        miAbout.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_S, ActionEvent.CTRL_MASK));
+        miAbout.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_F1, 0));
         menuAjuda.add(miAbout);
         miAbout.addActionListener(this);
     }
@@ -378,6 +378,7 @@ public class JanelaPrincipal extends JFrame implements ActionListener, KeyListen
                 } catch (UnknownHostException ex) {
                     JOptionPane.showMessageDialog(null, "Não foi possível criar um novo jogo\nporque o endereço IP do computador não pode ser detectado.",
                             "Erro ao Iniciar Novo Jogo", JOptionPane.ERROR_MESSAGE);
+                    return;
                 }
 
                 if (!serverOn) {
@@ -704,8 +705,8 @@ public class JanelaPrincipal extends JFrame implements ActionListener, KeyListen
             tempoMinutos += (tempoSegundos / 60);
             tempoSegundos %= 60;
         } else if (tempoSegundos <= 0) {
-            tempoMinutos += (tempoSegundos / 60);
-            tempoSegundos = (-tempoSegundos % 60);
+            tempoMinutos += Math.floorDiv(tempoSegundos, 60);
+            tempoSegundos = Math.floorMod(tempoSegundos, 60);
         }
         FeedBackInterno.tempoAtualizar();
     }

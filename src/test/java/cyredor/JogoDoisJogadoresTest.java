@@ -214,6 +214,17 @@ public class JogoDoisJogadoresTest {
 
         JanelaPrincipal.processaEvento("TS_D1");
         assertEquals("Você já respondeu esta pergunta Ana", feedback());
+
+        // tempo tirado passando dos segundos: 2:10 menos 30 s dá 1:40
+        int[] relogio = new int[2];
+        Tela.naEdt(() -> {
+            JanelaPrincipal.tempoMinutos = 2;
+            JanelaPrincipal.tempoSegundos = 10;
+            JanelaPrincipal.atualizaTempo(-30);
+            relogio[0] = JanelaPrincipal.tempoMinutos;
+            relogio[1] = JanelaPrincipal.tempoSegundos;
+        });
+        assertArrayEquals(new int[]{1, 40}, relogio);
     }
 
     @Test
