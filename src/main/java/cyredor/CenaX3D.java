@@ -50,7 +50,7 @@ public class CenaX3D {
         synchronized (JanelaX3D.lock) {
             try {
                 //Espera o carregamento da cena ate o fim. Ou seja, as texturas dos objetos x3d serao carregadas do disco
-                JanelaX3D.lock.wait();
+                while (!x3dObjetosTextura.carregado) JanelaX3D.lock.wait();
             } catch (InterruptedException ex) {
                 System.out.println("!!!Erro ao esperar carregamento da cena X3D inicial");
             } finally {

@@ -683,11 +683,11 @@ public class TarefasColaborativas extends AttendeeImpl implements ActionListener
 		// Shown and hidden again right away; the phase becomes visible later in iniciarFase.
 		JanelaPrincipal.visibilidadeFase(true);
 		JanelaPrincipal.visibilidadeFase(false);
-		// Blocks until the scene loader notifies JanelaX3D.lock. The finally block sends
+		// Blocks until the phase world has loaded (JanelaX3D.lock is notified). The finally block sends
 		// MSG_TAREFA even after an interrupt, so the other player's count still advances.
 		synchronized(JanelaX3D.lock) {
 			try {
-				JanelaX3D.lock.wait();
+				while (!JanelaPrincipal.cena.x3dJanela.carregado) JanelaX3D.lock.wait();
 			} catch (InterruptedException ex) {
 				System.out.println("!!!Erro ao esperar carregamento da cena X3D inicial");
 			}

@@ -52,6 +52,9 @@ public class JanelaX3D extends javax.swing.JInternalFrame implements BrowserList
      */
     public static final Object lock = new Object();
 
+    /** Se o mundo desta janela já carregou; lido e escrito sob lock. */
+    public boolean carregado = false;
+
     private X3DComponent componente;
     X3DScene mundo;
     private Timer timerPosicao;
@@ -98,6 +101,7 @@ public class JanelaX3D extends javax.swing.JInternalFrame implements BrowserList
         if (evento.getID() == BrowserEvent.INITIALIZED) {
             JanelaAviso.atualizaBarraProgresso(100, 100);
             synchronized (lock) {
+                carregado = true;
                 lock.notifyAll();
             }
         }
