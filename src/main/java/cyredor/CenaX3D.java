@@ -170,8 +170,8 @@ public class CenaX3D {
             leituraObjetos = true;
         }
 
-        try {
-            FileInputStream reader = new FileInputStream("files/" + nomeArquivo);
+        // O arquivo se fecha também quando uma linha falha.
+        try (FileInputStream reader = new FileInputStream("files/" + nomeArquivo)) {
             BufferedReader leitor = new BufferedReader(new InputStreamReader(reader, "ISO-8859-1"));
             String linha = leitor.readLine(); //Para excluir primeira linha
 

@@ -54,8 +54,8 @@ public class BDApp implements BDInterface {
     private void leitorArquivo(HashMap variavel, String arquivo) {
         boolean isPerguntas = arquivo.equals("prg.bin");
         boolean isFeedBack = arquivo.equals("fed.bin");
-        try {
-            FileInputStream reader = new FileInputStream("files/" + arquivo);
+        // O arquivo se fecha também quando uma linha falha.
+        try (FileInputStream reader = new FileInputStream("files/" + arquivo)) {
             // Files are decoded as ISO-8859-1, so they must be saved in that encoding for accents
             // to read correctly.
             BufferedReader leitor = new BufferedReader(new InputStreamReader(reader, "ISO-8859-1"));

@@ -170,6 +170,7 @@ public class FeedBackInterno extends javax.swing.JInternalFrame
 	public void alteraIdioma()
 	{
 		this.jlTempo.setText(Definicoes.getLabelName(6));
+		this.jlTempo1.setText(Definicoes.getLabelName(11));
 	}
 	/* Atualiza a quantidade do tempo */
 	public static void tempoAtualizar()
