@@ -48,14 +48,12 @@ public class MediatorImpl implements Mediator
             //---------------------------------------------------------------------
             //INICIA MEDIATOR COMO SERVIDOR PARA RECEBER JOGADORES
             System.out.println("@SERVER: Criando Servidor Mediator...");
-            MediatorImpl obj = this;    //o próprio mediador, que o jogo guarda: sem referência o objeto exportado seria coletado
 
             System.out.println("@SERVER: Exportando Objeto Remoto");
-            Mediator stub = (Mediator) UnicastRemoteObject.exportObject(obj, 0);
+            //o próprio mediador, que o jogo guarda: sem referência o objeto exportado seria coletado
+            Mediator stub = (Mediator) UnicastRemoteObject.exportObject(this, 0);
 
-            int porta = 1099;
-
-            Registry registry = reg = LocateRegistry.createRegistry(porta);    //cria um registro rmi porta 1099
+            Registry registry = reg = LocateRegistry.createRegistry(PORTA);    //cria um registro rmi porta 1099
 
             //-----NOME PARA SER RECONHECIDO NO REGISTRO------------------------------
             String path = "rmi://" + InetAddress.getLocalHost().getHostAddress() + "/" + "TheMediator";
