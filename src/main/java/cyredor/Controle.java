@@ -153,8 +153,7 @@ public class Controle {
 			}
 			
 			// The time bonus is 20 seconds, or 10 if the reminder was visited.
-			int tmp = (int) Math.rint(multiplicador*20.0);
-			JanelaPrincipal.collTasks.tempoEnviar(tmp);
+			JanelaPrincipal.collTasks.tempoEnviar((int) Math.rint(multiplicador*Definicoes.TEMPO_POR_RESPOSTA_CERTA));
 			
 			// A correct answer scores 10, 20 or 30 by difficulty, or 5, 10 or 15 with the
 			// reminder. An unknown difficulty scores 0 but the question still counts as right.
@@ -162,17 +161,17 @@ public class Controle {
 			//FÁCIL - 10pts
 			case 1:
 				//+10 pontos
-				pts = (int) Math.rint(multiplicador*10.0);
+				pts = (int) Math.rint(multiplicador*Definicoes.PONTOS_PERGUNTA_FACIL);
 				break;
 			//MÉDIO - 20pts
 			case 2:
 				//+20 pontos
-				pts = (int) Math.rint(multiplicador*20.0);
+				pts = (int) Math.rint(multiplicador*Definicoes.PONTOS_PERGUNTA_MEDIA);
 				break;
 			//DIFÍCIL - 30pts
 			case 3:
 				//+30 pontos
-				pts = (int) Math.rint(multiplicador*30.0);
+				pts = (int) Math.rint(multiplicador*Definicoes.PONTOS_PERGUNTA_DIFICIL);
 				break;
 			default:					
 				//0 pontos
@@ -200,17 +199,17 @@ public class Controle {
 			//FÁCIL - 10pts
 			case 1: 
 				//-10pts
-				pts = (int) Math.rint(-multiplicador*10.0);
+				pts = (int) Math.rint(-multiplicador*Definicoes.PONTOS_PERGUNTA_FACIL);
 				break;
 			//MÉDIO - 20pts
 			case 2: 
 				//-20pts
-				pts = (int) Math.rint(-multiplicador*20.0);
+				pts = (int) Math.rint(-multiplicador*Definicoes.PONTOS_PERGUNTA_MEDIA);
 				break;
 			//DIFÍCIL - 30pts
 			case 3: 
 				//-30pts
-				pts = (int) Math.rint(-multiplicador*30.0);
+				pts = (int) Math.rint(-multiplicador*Definicoes.PONTOS_PERGUNTA_DIFICIL);
 				break;
 			default:
 				pts = 0;

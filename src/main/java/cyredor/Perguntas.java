@@ -30,7 +30,7 @@ public class Perguntas {
     public static int lembretesUtilizados = 0;
     
     private static Map<Integer, Boolean> perguntasRespondidas =  new TreeMap<Integer, Boolean>();
-    private static Par[] lembretesUsados = new Par[8];
+    private static Par[] lembretesUsados = new Par[Definicoes.NUM_OBJETOS_MAGICOS];
     private static Map<Integer, Boolean> curiosidadesUsadas = new HashMap<Integer, Boolean>();
     
     private static Set <Integer> perguntasProximaFase = new TreeSet<Integer>();
@@ -64,7 +64,7 @@ public class Perguntas {
      * placeholder ids 0..7 stay until the first proximaFase.
      */
     private void lembretesInicializar(){
-        for(int i = 0; i < 8; i++){
+        for(int i = 0; i < Definicoes.NUM_OBJETOS_MAGICOS; i++){
             lembretesUsados[i] = new Par(i, false);
             
         }
@@ -74,7 +74,7 @@ public class Perguntas {
     	
     	System.out.println(">>>>> LEMBRETE VISITADO? " + idLembrete);
     	
-        for(int i = 0; i < 8; i++){
+        for(int i = 0; i < Definicoes.NUM_OBJETOS_MAGICOS; i++){
             if(((Integer) lembretesUsados[i].getPrimeiro()).intValue() == idLembrete){
                 return (Boolean) lembretesUsados[i].getSegundo();
             }
@@ -87,7 +87,7 @@ public class Perguntas {
     	
     	System.out.println(">>>>> LEMBRETE VISITAR: " + idLembrete);    	
     	
-        for(int i = 0; i < 8; i++){
+        for(int i = 0; i < Definicoes.NUM_OBJETOS_MAGICOS; i++){
             if(((Integer) lembretesUsados[i].getPrimeiro()).intValue() == idLembrete){
                 lembretesUsados[i].setSegundo(true);
                 lembretesUtilizados++;
@@ -136,7 +136,7 @@ public class Perguntas {
         Iterator it = chaves.iterator();
         while(it.hasNext()){
             Integer ch = (Integer) it.next();
-            Pergunta pg = (Pergunta) pergs.get(ch);
+            Pergunta pg = pergs.get(ch);
             if(pg.getDificuldade() == 1)
                 perguntasFaceis.add(ch);
             else if(pg.getDificuldade() == 2)
@@ -312,7 +312,7 @@ public class Perguntas {
         // Only ids chosen in curiosidadeEscolhida have an entry; any other id throws here. The
         // 30-unit time send happens only on the first access in a phase.
         if(!curiosidadesUsadas.get(idObj)) {
-            JanelaPrincipal.collTasks.tempoEnviar(30);
+            JanelaPrincipal.collTasks.tempoEnviar(Definicoes.TEMPO_CURIOSIDADE_ACESSADA);
             curiosidadesUsadas.put(idObj, true);
             JanelaPrincipal.cena.curiosidadeAlterarCor(seq);
         }
@@ -324,7 +324,7 @@ public class Perguntas {
         // The pool is not refilled, so each phase takes 4 ids out of it for good. Once it runs
         // out, sorteiaCuriosidade throws.
         curiosidadesEscolhidas.clear();
-        for(int i = 0; i < 4; i++){
+        for(int i = 0; i < Definicoes.NUM_CURIOSIDADES; i++){
             curiosidadeEscolhida(sorteiaCuriosidade());
         }
         Iterator it = curiosidadesEscolhidas.iterator();
@@ -353,7 +353,7 @@ public class Perguntas {
     
     public static void curiosidadesEscolhidasEnviar() {
         
-        int[] idsCuriosidades = new int[4];
+        int[] idsCuriosidades = new int[Definicoes.NUM_CURIOSIDADES];
         
         int i = 0;
         Iterator it = curiosidadesEscolhidas.iterator();
@@ -397,7 +397,7 @@ public class Perguntas {
         while(it.hasNext()){
             perguntasRespondidas.put((Integer) it.next(), false);
         }
-        for(int i = 0; i < 8; i++)
+        for(int i = 0; i < Definicoes.NUM_OBJETOS_MAGICOS; i++)
             lembretesUsados[i].setSegundo(false);
         it = curiosidadesEscolhidas.iterator();
         while(it.hasNext()){
@@ -435,7 +435,7 @@ public class Perguntas {
     	
     	System.out.println(">>>>> REQUERENDO id DE LEMBRETE num. " + seq);
     	
-        if(seq > 8 || seq <= 0)
+        if(seq > Definicoes.NUM_OBJETOS_MAGICOS || seq <= 0)
             return -1;
         return (Integer)lembretesUsados[seq-1].getPrimeiro();
     }
@@ -444,7 +444,7 @@ public class Perguntas {
     	
     	System.out.println(">>>>> REQUERENDO id DE CURIOSIDADE: " + seq);
     	
-        if(seq > 4)
+        if(seq > Definicoes.NUM_CURIOSIDADES)
             return -1;
         // HashSet order is not insertion order. Positions stay stable only while the set is
         // unchanged.

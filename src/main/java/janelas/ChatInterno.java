@@ -151,7 +151,7 @@ public class ChatInterno extends javax.swing.JInternalFrame {
      * 175 ms. For example, a score of 4 gives 700 ms.
      */
     public void mensagemRecebida(String msg) {
-        int tempoDigitacao = JanelaPrincipal.dicionario.calculaCoerencia(msg, 25) * 175;
+        int tempoDigitacao = JanelaPrincipal.dicionario.calculaCoerencia(msg, Definicoes.DICIONARIO_PORCENTAGEM_COERENCIA) * Definicoes.TEMPO_POR_LETRA;
         System.out.println(">>>>>> RECEBI UMA MENSAGEM QUE VALE " + tempoDigitacao + " MILISEGUNDOS");
         JanelaPrincipal.atualizaTempoDigitacao(tempoDigitacao);
         // No separator is added, so line breaks must already be part of msg.
