@@ -18,11 +18,11 @@ import javax.swing.JFrame;
 
 public class CenaX3D {
     //NOTA: A primeira posicao do array sera a posicao de ambiente em que o objeto pode aparecer no Apartamento, e o segundo no Barraco
-    public static HashMap[] transform_moveis_map = new HashMap[2];
-    public static HashMap[] transform_depositos_map = new HashMap[2];
-    public static HashMap[] transform_fatos_map = new HashMap[2];
-    public static HashMap[] transform_lembretes_map = new HashMap[2];
-    public static HashMap[] transform_curiosidades_map = new HashMap[2];
+    public static HashMap[] transform_moveis_map = new HashMap[Definicoes.NUM_CENARIOS];
+    public static HashMap[] transform_depositos_map = new HashMap[Definicoes.NUM_CENARIOS];
+    public static HashMap[] transform_fatos_map = new HashMap[Definicoes.NUM_CENARIOS];
+    public static HashMap[] transform_lembretes_map = new HashMap[Definicoes.NUM_CENARIOS];
+    public static HashMap[] transform_curiosidades_map = new HashMap[Definicoes.NUM_CENARIOS];
     private static Set<Integer> localizacaoCuriosidades = new HashSet<Integer>();
     private static Set<Integer> localizacaoDepositos = new HashSet<Integer>();
     private static Set<Integer> localizacaoFatos = new HashSet<Integer>();
@@ -83,7 +83,7 @@ public class CenaX3D {
      * The maps must exist before any draw or lookup. The constructor calls this first.
      */
     private void initTransformValues() {
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < Definicoes.NUM_CENARIOS; i++) {
             transform_moveis_map[i] = new HashMap<Integer, Transforma>();
             transform_depositos_map[i] = new HashMap<Integer, Transforma>();
             transform_fatos_map[i] = new HashMap<Integer, Transforma>();
@@ -251,27 +251,27 @@ public class CenaX3D {
 
 
         if (idGrupo == 'c') {
-            numObj = 4;
+            numObj = Definicoes.NUM_CURIOSIDADES;
             lista = transformCuriosidades;
             DEF = "TR_CURI";
             mapa = transform_curiosidades_map[ambiente];
         } else if (idGrupo == 'f') {
-            numObj = 8;
+            numObj = Definicoes.NUM_OBJETOS_MAGICOS;
             lista = transformFatos;
             DEF = "TR_FATO";
             mapa = transform_fatos_map[ambiente];
         } else if (idGrupo == 'l') {
-            numObj = 8;
+            numObj = Definicoes.NUM_OBJETOS_MAGICOS;
             lista = transformLembretes;
             DEF = "TR_LEMB";
             mapa = transform_lembretes_map[ambiente];
         } else if (idGrupo == 'd') {
-            numObj = 8;
+            numObj = Definicoes.NUM_OBJETOS_MAGICOS;
             lista = transformDepositos;
             DEF = "TR_DEPO";
             mapa = transform_depositos_map[ambiente];
         } else if (idGrupo == 'm') {
-            numObj = (ambiente == 0) ? 4 : 4;
+            numObj = (ambiente == 0) ? Definicoes.NUM_MOVEIS_APARTAMENTO : Definicoes.NUM_MOVEIS_BARRACO;
             lista = transformMoveis;
             DEF = "TR_MOVE";
             mapa = transform_moveis_map[ambiente];
@@ -296,11 +296,11 @@ public class CenaX3D {
         idGrupo = Character.toLowerCase(idGrupo);
 
         if (idGrupo == 'c') {
-            localizacoesSorteia(transform_curiosidades_map[ambiente].keySet(), localizacaoCuriosidades, 4);
+            localizacoesSorteia(transform_curiosidades_map[ambiente].keySet(), localizacaoCuriosidades, Definicoes.NUM_CURIOSIDADES);
         } else if (idGrupo == 'l') {
-            localizacoesSorteia(transform_lembretes_map[ambiente].keySet(), localizacaoLembretes, 8);
+            localizacoesSorteia(transform_lembretes_map[ambiente].keySet(), localizacaoLembretes, Definicoes.NUM_OBJETOS_MAGICOS);
         } else if (idGrupo == 'f') {
-            localizacoesSorteia(transform_fatos_map[ambiente].keySet(), localizacaoFatos, 8);
+            localizacoesSorteia(transform_fatos_map[ambiente].keySet(), localizacaoFatos, Definicoes.NUM_OBJETOS_MAGICOS);
         } else if (idGrupo == 'd') {
             localizacoesDepositoSorteia(ambiente);
         } else if (idGrupo == 'm') {
@@ -404,7 +404,7 @@ public class CenaX3D {
 
         System.out.print(">>>> REALIZANDO O SORTEIO DA LOCALIZAÇÃO DOS MÓVEIS:");
         if (ambiente == 0) {
-            for (int i = 0; i < 4; i++) {
+            for (int i = 0; i < Definicoes.NUM_MOVEIS_APARTAMENTO; i++) {
                 if (i == 0) {
                     posicao = 1 + (int) Math.rint(2 * (Math.random()));
                 } else if (i == 1) {
@@ -418,7 +418,7 @@ public class CenaX3D {
                 localizacaoMoveis.add(posicao);
             }
         } else {
-            for (int i = 0; i < 4; i++) {
+            for (int i = 0; i < Definicoes.NUM_MOVEIS_BARRACO; i++) {
                 if (i == 0) {
                     posicao = 12 + ((int) Math.rint(2 * (Math.random())));
                 } else if (i == 1) {

@@ -128,9 +128,9 @@ public class JanelaPrincipal extends JFrame implements ActionListener, KeyListen
     public static boolean encerramentoForcado = false;
     
     // Variaveis para guardar informacoes de desempenho
-    public static int[] registroPontuacao = new int[8]; //pontuacao final por fase
-    public static int[] registroReinicializacoes = new int[8]; //reinicializacoes nescessarias por fase
-    public static int[] registroPerdasTempo = new int[8]; //tempo perdido em cada acao por fase
+    public static int[] registroPontuacao = new int[Definicoes.NUM_FASES]; //pontuacao final por fase
+    public static int[] registroReinicializacoes = new int[Definicoes.NUM_FASES]; //reinicializacoes nescessarias por fase
+    public static int[] registroPerdasTempo = new int[Definicoes.NUM_FASES]; //tempo perdido em cada acao por fase
     
 
     // Componentes graficos internos
@@ -197,7 +197,7 @@ public class JanelaPrincipal extends JFrame implements ActionListener, KeyListen
      *
      */
     private void inicializaDadosDesempenho() {
-        for (int i=0; i<8; i++) {
+        for (int i=0; i<Definicoes.NUM_FASES; i++) {
             registroPontuacao[i] = 0;
             registroReinicializacoes[i] = 0;
             registroPerdasTempo[i] = 0;
@@ -578,7 +578,7 @@ public class JanelaPrincipal extends JFrame implements ActionListener, KeyListen
         // Avatar settings are applied after the phase world has been loaded, using the tamanho,
         // posicao and orientacao chosen above.
         cena.setSensores();
-        cena.setMovimentacao("MOVIMENTO", Definicoes.TIPO_TRANSICAO, Definicoes.TRANSICAO, 0.5f, tamanho);
+        cena.setMovimentacao("MOVIMENTO", Definicoes.TIPO_TRANSICAO, Definicoes.TRANSICAO, Definicoes.AVATAR_VELOCIDADE, tamanho);
         cena.setVisao("VISAO", posicao, orientacao);
     }
 

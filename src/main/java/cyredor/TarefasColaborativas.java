@@ -303,7 +303,7 @@ public class TarefasColaborativas extends AttendeeImpl implements ActionListener
 							System.out.println("??? Player "+JanelaPrincipal.jogadorId+" RECEBI AS CURIOSIDADES :: ");
 
 							// Expects exactly 4 ids, as with the questions above.
-							for(int i=0; i<4; i++) {
+							for(int i=0; i<Definicoes.NUM_CURIOSIDADES; i++) {
 								System.out.println(" "+idsCuriosidades[i]);
 								Perguntas.curiosidadeEscolhida( idsCuriosidades[i] );
 							}
@@ -876,7 +876,7 @@ public class TarefasColaborativas extends AttendeeImpl implements ActionListener
 		}
 		
 		// FIM DO JOGO
-		if(JanelaPrincipal.fase > 8) {
+		if(JanelaPrincipal.fase > Definicoes.NUM_FASES) {
 			JOptionPane.showMessageDialog(null, "Parabéns!\n\n" +
 						"Você e seu parceiro conseguiram concluir o jogo com uma pontuação\n" +
 						"total de "+JanelaPrincipal.pontos+" pts.", "PARABÉNS!", ((JOptionPane.INFORMATION_MESSAGE)), null);

@@ -171,7 +171,7 @@ public class ControleInterno extends javax.swing.JInternalFrame {
 
     public static void atualizarFase() {
         // The total phase count is fixed at 8.
-        jlFase.setText("Fase: " + JanelaPrincipal.fase + "/" + 8);
+        jlFase.setText("Fase: " + JanelaPrincipal.fase + "/" + Definicoes.NUM_FASES);
     }
 
     private static String respostasTexto() {
@@ -180,7 +180,7 @@ public class ControleInterno extends javax.swing.JInternalFrame {
     }
 
     private static String lembretesTexto() {
-        return Perguntas.lembretesUtilizados + " / " + (JanelaPrincipal.fase == 1 ? 0 : 8) + "   -   Lembretes Utilizados";
+        return Perguntas.lembretesUtilizados + " / " + (JanelaPrincipal.fase == 1 ? 0 : Definicoes.NUM_OBJETOS_MAGICOS) + "   -   Lembretes Utilizados";
     }
 
     public void alteraIdioma() {
