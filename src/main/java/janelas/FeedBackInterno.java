@@ -15,12 +15,12 @@ public class FeedBackInterno extends javax.swing.JInternalFrame
 	// Objetos Swing
 	private javax.swing.JScrollPane jScrollPane1;
 	private javax.swing.JLabel jlTempo;
-	private javax.swing.JLabel jlTempo1;
+	private javax.swing.JLabel jlPontos;
 	private javax.swing.JTextArea jtaTextos;
 	private static javax.swing.JTextField jtfPontos;
 	private static javax.swing.JTextField jtfRelogio;
 	
-	public FeedBackInterno(Controle controle, int idioma)
+	public FeedBackInterno(Controle controle, int idJogador)
 	{
 		// inicializa os componestes swing
 		initComponents();
@@ -36,7 +36,7 @@ public class FeedBackInterno extends javax.swing.JInternalFrame
 		this.jlTempo = new javax.swing.JLabel();
 		this.jScrollPane1 = new javax.swing.JScrollPane();
 		this.jtaTextos = new javax.swing.JTextArea();
-		this.jlTempo1 = new javax.swing.JLabel();
+		this.jlPontos = new javax.swing.JLabel();
 		this.jtfPontos = new javax.swing.JTextField();
 		
 		setBorder(javax.swing.BorderFactory.createEtchedBorder());
@@ -85,14 +85,14 @@ public class FeedBackInterno extends javax.swing.JInternalFrame
 		this.jtaTextos.setPreferredSize(this.getMinimumSize());
 		this.jScrollPane1.setViewportView(this.jtaTextos);
 		// labels
-		this.jlTempo1.setFont(new java.awt.Font("Tahoma", 1, 14));
-		this.jlTempo1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
-		this.jlTempo1.setText(Definicoes.getLabelName(11));
-		this.jlTempo1.setVerticalAlignment(javax.swing.SwingConstants.BOTTOM);
-		this.jlTempo1.setMaximumSize(this.jlTempo.getMinimumSize());
-		this.jlTempo1.setMinimumSize(new java.awt.Dimension(125, 15));
-		this.jlTempo1.setPreferredSize(this.jlTempo.getSize());
-		this.jlTempo1.setVerticalTextPosition(javax.swing.SwingConstants.BOTTOM);
+		this.jlPontos.setFont(new java.awt.Font("Tahoma", 1, 14));
+		this.jlPontos.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+		this.jlPontos.setText(Definicoes.getLabelName(11));
+		this.jlPontos.setVerticalAlignment(javax.swing.SwingConstants.BOTTOM);
+		this.jlPontos.setMaximumSize(this.jlTempo.getMinimumSize());
+		this.jlPontos.setMinimumSize(new java.awt.Dimension(125, 15));
+		this.jlPontos.setPreferredSize(this.jlTempo.getSize());
+		this.jlPontos.setVerticalTextPosition(javax.swing.SwingConstants.BOTTOM);
 		// Pontuacao
 		this.jtfPontos.setEditable(false);
 		this.jtfPontos.setFont(new java.awt.Font("Mongolian Baiti", 1, 30));
@@ -119,7 +119,7 @@ public class FeedBackInterno extends javax.swing.JInternalFrame
 		.addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
 		.addComponent(this.jtfPontos, javax.swing.GroupLayout.DEFAULT_SIZE, 125,
 		javax.swing.GroupLayout.PREFERRED_SIZE)
-		.addComponent(this.jlTempo1, javax.swing.GroupLayout.PREFERRED_SIZE, 125,
+		.addComponent(this.jlPontos, javax.swing.GroupLayout.PREFERRED_SIZE, 125,
 		javax.swing.GroupLayout.PREFERRED_SIZE))
 		.addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
 		.addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
@@ -141,7 +141,7 @@ public class FeedBackInterno extends javax.swing.JInternalFrame
 		javax.swing.GroupLayout.PREFERRED_SIZE, 66, javax.swing.GroupLayout.PREFERRED_SIZE)
 		.addGroup(layout.createSequentialGroup()
 		.addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.TRAILING)
-		.addComponent(this.jlTempo1, javax.swing.GroupLayout.DEFAULT_SIZE,
+		.addComponent(this.jlPontos, javax.swing.GroupLayout.DEFAULT_SIZE,
 		javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
 		.addComponent(this.jlTempo, javax.swing.GroupLayout.DEFAULT_SIZE,
 		javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
@@ -170,7 +170,7 @@ public class FeedBackInterno extends javax.swing.JInternalFrame
 	public void alteraIdioma()
 	{
 		this.jlTempo.setText(Definicoes.getLabelName(6));
-		this.jlTempo1.setText(Definicoes.getLabelName(11));
+		this.jlPontos.setText(Definicoes.getLabelName(11));
 	}
 	/* Atualiza a quantidade do tempo */
 	public static void tempoAtualizar()
