@@ -33,7 +33,7 @@ public class JanelaResultado extends javax.swing.JFrame {
         jpResumo.add(new JLabel(String.valueOf(JanelaPrincipal.pontos)));
         jpResumo.add(new JLabel("Fase alcançada:"));
         // Depois da fase 8 o contador de fases passa de 8.
-        jpResumo.add(new JLabel(Math.min(JanelaPrincipal.fase, 8) + "/8"));
+        jpResumo.add(new JLabel(Math.min(JanelaPrincipal.fase, Definicoes.NUM_FASES) + "/" + Definicoes.NUM_FASES));
 
         JPanel jpFases = new JPanel(new GridLayout(0, 4, 10, 5));
         jpFases.setBorder(BorderFactory.createTitledBorder("Desempenho por fase"));
@@ -41,7 +41,7 @@ public class JanelaResultado extends javax.swing.JFrame {
         for (String titulo : titulos) {
             jpFases.add(new JLabel(titulo, SwingConstants.CENTER));
         }
-        for (int i = 0; i < 8; i++) {
+        for (int i = 0; i < Definicoes.NUM_FASES; i++) {
             jpFases.add(new JLabel(String.valueOf(i + 1), SwingConstants.CENTER));
             jpFases.add(new JLabel(String.valueOf(JanelaPrincipal.registroPontuacao[i]), SwingConstants.CENTER));
             jpFases.add(new JLabel(String.valueOf(JanelaPrincipal.registroReinicializacoes[i]), SwingConstants.CENTER));
