@@ -16,7 +16,6 @@ import java.awt.event.ActionListener;
 import java.io.IOException;
 import java.rmi.RemoteException;
 import java.util.Map;
-import java.util.Properties;
 
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
@@ -79,16 +78,9 @@ public class TarefasColaborativas extends AttendeeImpl implements ActionListener
 	 */
 	public TarefasColaborativas() throws RemoteException {
         // The connection is opened before initialize(), which on a client already sends
-        // MSG_CONEXAO through it.
-        super(JanelaPrincipal.username);
+        // MSG_CONEXAO through it. Sem o mediador no registro o construtor lança e o jogo não começa.
+        super(JanelaPrincipal.username, JanelaPrincipal.ip, "TheMediator");
 		jCollTask = new JFrame();
-	        // create the properties that connect() needs
-	        Properties p = new Properties();
-	        p.put("host", JanelaPrincipal.ip);
-	        p.put("mediatorName", "TheMediator");
-
-	        // Conecta este membro ao mediador; sem o mediador no registro o jogo não começa
-	        if (!connect(p)) throw new RemoteException("Mediador não encontrado em " + JanelaPrincipal.ip);
 	    
 	        JanelaPrincipal.jogadores.add(this.getAttendee());
 	        
